@@ -642,7 +642,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColoryellow)
             }
-        } else if (Utility.getTheme(applicationContext) == 15) {
+        } else if (Utility.getTheme(applicationContext) == 14) {
             setTheme(R.style.AppThemeLight_Amber)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

@@ -244,7 +244,7 @@ class Mainmenu : AppCompatActivity() {
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 statusBarColor = resources.getColor(R.color.primarylightColoryellow)
             }
-        } else if (Utility.getTheme(applicationContext) == 15) {
+        } else if (Utility.getTheme(applicationContext) == 14) {
             setTheme(R.style.AppThemeLight_Amber)
             window.apply {
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -345,6 +345,12 @@ class Mainmenu : AppCompatActivity() {
             window.apply {
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 statusBarColor = resources.getColor(R.color.primaryDarkColorteal)
+            }
+        } else if (Utility.getTheme(applicationContext) == 29) {
+            setTheme(R.style.AppTheme_Green)
+            window.apply {
+                addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                statusBarColor = resources.getColor(R.color.primaryDarkColorgreen)
             }
         } else if (Utility.getTheme(applicationContext)  == 30) {
             setTheme(R.style.AppTheme_Lightgreen)

@@ -187,6 +187,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         } else if (sharedpreferences!!.getInt("fav", 0) == 1) {
             // The filled heart needs fav 1 and the flag preference, which counts as true when
             // absent. Otherwise the icon stays as the menu resource defines it.
+            flag[0] = true
             if (sharedpreferences!!.getBoolean("flag", true)) menu.getItem(1).icon = ContextCompat.getDrawable(applicationContext, R.drawable.ic_favorite_black_24dp)
         }
         return true
@@ -234,6 +235,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
                 menuItem.setIcon(ContextCompat.getDrawable(applicationContext, R.drawable.ic_favorite_border_black_24dp))
                 if (favdb!= null) favdb!!.deleteRecords(MyData.nameArray[20])
             }
+            flag[0] = !flag[0]
         }
         return super.onOptionsItemSelected(menuItem)
     }

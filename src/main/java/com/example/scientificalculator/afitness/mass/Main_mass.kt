@@ -58,8 +58,8 @@ class Main_mass : AppCompatActivity() {
         adContainerView = findViewById<View>(R.id.adView) as FrameLayout?
 
         favdb = DatabaseFList(applicationContext)
-        tabLayout = findViewById<View>(simplelifeapps.scientificcalculator.hipercalculator.casio.advancecalc.R.id.tabs) as TabLayout
-        viewPager = findViewById<View>(simplelifeapps.scientificcalculator.hipercalculator.casio.advancecalc.R.id.viewpager) as ViewPager
+        tabLayout = findViewById<View>(R.id.tabs) as TabLayout
+        viewPager = findViewById<View>(R.id.viewpager) as ViewPager
         toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         fab = findViewById<View>(R.id.fab) as FloatingActionButton
         toolbar!!.setTitle("Body Mass Index")

@@ -190,30 +190,24 @@ class m_age : AppCompatActivity() {
 
                     var year: Int
                     year = value4 - value2
-
-                    // The year drops by one when the current month is before the birth month,
-                    // because this year's birthday has not come yet.
-                    if ((curMonth - birthMonth) < 0) {
-                        year = year - 1
-                    }
-
-                    var month: Int
+                    var month: Int = curMonth - birthMonth
                     var day: Int
                     day = value3 - value1
-                    // A negative day difference borrows a month: the year drops by one, month
-                    // becomes 11, and the length of the month before curMonth is added to day.
-                    // Example: 20th to 5th gives -15, plus 30 for a 30-day previous month = 15.
-                    // This decrement adds to the one above when both conditions hold. For January,
-                    // curMonth - 1 is 0, which MonthsToDays counts as 30.
+                    // A negative day difference borrows a month: the length of the month before
+                    // curMonth is added to day. Example: 20th to 5th gives -15, plus 30 for a
+                    // 30-day previous month = 15. Before January comes December.
                     if (day < 0) {
-                        year = year - 1
-                        month = 11
+                        month = month - 1
                         day = day + (MonthsToDays(
-                            curMonth - 1,
+                            (curMonth + 10) % 12 + 1,
                             value4
                         ))
-                    } else {
-                        month = 0
+                    }
+                    // A negative month difference borrows a year, because this year's birthday
+                    // has not come yet.
+                    if (month < 0) {
+                        year = year - 1
+                        month = month + 12
                     }
 
                     // For example, year 25 and month 11 give 311.
