@@ -47,6 +47,7 @@ class mass_Fragment : Fragment() {
                     val bmi = if (imperial) 703 * w / (h * h) else w / (h / 100 * (h / 100))
                     result.setText(df.format(bmi))
                 } catch (ex: NumberFormatException) {
+                    // text that is no number leaves the result as it was
                 }
             }
         }
