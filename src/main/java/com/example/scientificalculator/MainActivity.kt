@@ -448,10 +448,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
         // Unlike the other function buttons, this one computes at once and needs a plain number in
         // the entry. "2" becomes 6.283185307179586, and the pending line is replaced by "pi(2)".
+        // Any other entry, such as "sin(9)", is left as it is.
         buttonPi?.setOnClickListener(View.OnClickListener { view ->
             if (edittext!!.length() != 0) {
                 text = edittext!!.getText().toString()
-                val value = (text.toDouble() * PI)
+                val value = (text.toDoubleOrNull() ?: return@OnClickListener) * PI
                 textview!!.setText("pi($text)")
                 edittext!!.setText("$value")
             }
@@ -482,8 +483,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
         buttonleftParen?.setOnClickListener(View.OnClickListener { view -> edittext!!.setText(edittext!!.getText().toString() + "(") })
 
-        // Whatever text is on the pending line is copied into the entry just before the ')'.
-        buttonrightParen?.setOnClickListener(View.OnClickListener { view -> edittext!!.setText(edittext!!.getText().toString() + textview!!.text.toString() + ")") })
+        // Only the entry gets the ')': equals joins it to the pending line, which holds the '('.
+        buttonrightParen?.setOnClickListener(View.OnClickListener { view -> edittext!!.setText(edittext!!.getText().toString() + ")") })
 
         // "50" becomes "50/100.00*", which leaves the expression waiting for the value to take the
         // percentage of.

@@ -62,6 +62,17 @@ class CalculatorTest {
     }
 
     @Test
+    fun bracketClosedAfterAPendingOperationEvaluates() {
+        assertEquals("14", press(R.id.button2, R.id.buttonMultiply, R.id.buttonleftParen, R.id.button3, R.id.buttonAdd,
+            R.id.button4, R.id.buttonrightParen, R.id.buttonEquals))
+    }
+
+    @Test
+    fun piLeavesAnEntryThatIsNoPlainNumber() {
+        assertEquals("sin(9)", press(R.id.button9, R.id.buttonSine, R.id.buttonPi))
+    }
+
+    @Test
     fun factorialShowsDigitsScientificFormOrTooBig() {
         assertEquals("120", press(R.id.button5, R.id.buttonFactorial))
         assertEquals("1.5511210043330985984E25", press(R.id.button2, R.id.button5, R.id.buttonFactorial))

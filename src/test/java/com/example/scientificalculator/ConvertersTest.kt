@@ -65,6 +65,7 @@ class ConvertersTest {
         assertEquals("14", text(activity, R.id.editText_roman1))
         enter(activity, R.id.editText_roman1, "4000")
         assertEquals("Less than 4000", ShadowToast.getTextOfLatestToast())
+        enter(activity, R.id.editText_roman1, "-5")
         assertEquals("xiv", text(activity, R.id.editText_roman2))
     }
 

@@ -5,13 +5,21 @@ import android.view.MenuItem
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.example.scientificalculator.U_converter.Power
+import com.example.scientificalculator.U_converter.Pressure
 import com.example.scientificalculator.U_converter.Romannum
 import com.example.scientificalculator.U_converter.Temperature
+import com.example.scientificalculator.account.asales.A_sales
+import com.example.scientificalculator.afitness.mass.Main_mass
+import com.example.scientificalculator.amiscl.mage.m_age
+import com.example.scientificalculator.aoperations.fractodec.Fractodec
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +74,17 @@ class FavouritesTest {
         assertEquals(listOf("Roman Numerals"), names(favourites()))
         like(roman)
         assertEquals(emptyList<String>(), names(favourites()))
+    }
+
+    @Test
+    fun everyLikedScreenStoresItsIcon() {
+        val screens = listOf(Temperature::class.java, Power::class.java, Pressure::class.java, Romannum::class.java,
+            A_sales::class.java, Fractodec::class.java, Main_mass::class.java, m_age::class.java)
+        screens.forEach { like(Robolectric.buildActivity(it).setup().get()) }
+        val rows = DatabaseFList(RuntimeEnvironment.getApplication()).readableDatabase
+            .rawQuery("SELECT name, length(image) FROM favourites", null)
+            .use { generateSequence { if (it.moveToNext()) it.getString(0) to it.getInt(1) else null }.toList() }
+        assertEquals(screens.size, rows.size)
+        rows.forEach { (name, size) -> assertTrue(name, size > 0) }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
@@ -395,6 +396,7 @@ class Power : AppCompatActivity(), View.OnClickListener {
                         MyData.drawableArray[18]
                     )
                     val stream = ByteArrayOutputStream()
+                    icon.compress(Bitmap.CompressFormat.PNG, 100, stream)
 
                     // Adds the entry at index 18 of the MyData arrays. The remove branch deletes
                     // by the name at the same index, so the same record is removed.

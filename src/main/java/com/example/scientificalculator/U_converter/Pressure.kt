@@ -3,6 +3,7 @@ package com.example.scientificalculator.U_converter
 import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
@@ -499,8 +500,9 @@ class Pressure : AppCompatActivity(), View.OnClickListener {
                     R.drawable.ic_favorite_black_24dp)).setEnabled(true)
                 // Index 19 must be the same in both branches: insert and deleteRecords both use
                 // nameArray[19], so delete finds the row that insert added.
-                BitmapFactory.decodeResource(resources, MyData.drawableArray[19])
+                val icon = BitmapFactory.decodeResource(resources, MyData.drawableArray[19])
                 val baos = ByteArrayOutputStream()
+                icon.compress(Bitmap.CompressFormat.PNG, 100, baos)
                 favdb!!.insert(MyData.nameArray[19],
                     MyData.priceArray[19],
                     baos.toByteArray())

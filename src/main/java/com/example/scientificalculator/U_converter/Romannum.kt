@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
@@ -155,8 +156,8 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         val tens = arrayOf("", "X", "XX", "XXX", "XL", "L", "LX", "LXX", "LXXX", "XC")
         val ones = arrayOf("", "I", "II", "III", "IV", "V", "VI", "VII", "VIII", "IX", "X")
         // 3999 is the largest value the thousands table covers, since 4000 / 1000 would index past
-        // "MMM".
-        if (number <= 3999) {
+        // "MMM". A negative number has negative remainders, which index before each table.
+        if (number in 0..3999) {
             var romanf: String
             romanf = thousands[number / 1000]
             romanf += hundreds[number / 100 % 10]
@@ -222,8 +223,9 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
                 // sees the new fav and flag values.
                 editor.commit()
                 menuItem.setIcon(ContextCompat.getDrawable(applicationContext, R.drawable.ic_favorite_black_24dp)).setEnabled(true)
-                BitmapFactory.decodeResource(resources, MyData.drawableArray[20])
+                val icon = BitmapFactory.decodeResource(resources, MyData.drawableArray[20])
                 val stream = ByteArrayOutputStream()
+                icon.compress(Bitmap.CompressFormat.PNG, 100, stream)
                 // insert and deleteRecords both take the name from MyData index 20, so the record
                 // removed later is the one added here.
                 if (favdb!= null) favdb!!.insert(MyData.nameArray[20], MyData.priceArray[20], stream.toByteArray())

@@ -3,6 +3,7 @@ package com.example.scientificalculator.account.asales
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
@@ -102,13 +103,12 @@ class A_sales : AppCompatActivity() {
 
         button1.setOnClickListener {
             when {
-                // Only a truly empty field is caught here, because the text is not trimmed.
-                // Whitespace-only input passes this check and is handled by the catch below.
-                editText1.text.toString().isEmpty() -> {
+                // An empty field, or one that holds no number, gets the error and focus.
+                editText1.text.toString().toDoubleOrNull() == null -> {
                     editText1.error = "Input price value."
                     editText1.requestFocus()
                 }
-                editText2.text.toString().isEmpty() -> {
+                editText2.text.toString().toDoubleOrNull() == null -> {
                     editText2.error = "Input tax percentage."
                     editText2.requestFocus()
                 }
@@ -131,8 +131,10 @@ class A_sales : AppCompatActivity() {
                             editText3.setText(df.format(ans2))
                             editText4.setText(df.format(ans1))
                         } else if (selected == "Extract Tax") {
-                            ans1 = value1 / 100 * value2
-                            ans2 = value1 - ans1
+                            // The price includes the tax, so the net price is price / (1 + rate).
+                            // For 210 at 5, ans2 = 210 / 1.05 = 200 and ans1 = 10.
+                            ans2 = value1 / (1 + value2 / 100)
+                            ans1 = value1 - ans2
                             editText3.setText(df.format(ans2))
                             editText4.setText(df.format(ans1))
                         }
@@ -212,8 +214,9 @@ class A_sales : AppCompatActivity() {
                 editor.putBoolean("flag", true)
                 editor.commit()
                 menuItem.setIcon(ContextCompat.getDrawable(applicationContext, R.drawable.ic_favorite_black_24dp)).isEnabled = true
-                BitmapFactory.decodeResource(resources, MyData.drawableArray[28])
+                val icon = BitmapFactory.decodeResource(resources, MyData.drawableArray[28])
                 val stream = ByteArrayOutputStream()
+                icon.compress(Bitmap.CompressFormat.PNG, 100, stream)
                 favdb.insert(MyData.nameArray[28], MyData.priceArray[28], stream.toByteArray())
                 flag[0] = true
             } else {

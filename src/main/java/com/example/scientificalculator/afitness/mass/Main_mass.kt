@@ -3,6 +3,7 @@ package com.example.scientificalculator.afitness.mass
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
@@ -144,6 +145,7 @@ class Main_mass : AppCompatActivity() {
                         MyData.drawableArray[32]
                     )
                     val bao = ByteArrayOutputStream()
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, bao)
                     if (favdb != null) {
                         // Index 32 picks this screen's entry in MyData; the same index is used for
                         // the name and the price.

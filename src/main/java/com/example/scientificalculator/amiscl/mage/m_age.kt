@@ -3,6 +3,7 @@ package com.example.scientificalculator.amiscl.mage
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
@@ -142,34 +143,33 @@ class m_age : AppCompatActivity() {
 
         button1!!.setOnClickListener {
 
-            // Fields are checked in order, and only the first empty one gets an error and focus.
+            // Fields are checked in order, and only the first one that is empty or holds no whole
+            // number gets an error and focus.
             if (editText1!!.getText().toString()
-                    .length == 0
+                    .toIntOrNull() == null
             ) {
                 editText1!!.setError("Input bday date.")
                 editText1!!.requestFocus()
 
             } else if (editText2!!.getText().toString()
-                    .length == 0
+                    .toIntOrNull() == null
             ) {
                 editText2!!.setError("Input bday year.")
                 editText2!!.requestFocus()
 
 
             } else if (editText3!!.getText().toString()
-                    .length == 0
+                    .toIntOrNull() == null
             ) {
                 editText3!!.setError("Input cur date.")
                 editText3!!.requestFocus()
             } else if (editText4!!.getText().toString()
-                    .length == 0
+                    .toIntOrNull() == null
             ) {
                 editText4!!.setError("Input cur year.")
                 editText4!!.requestFocus()
             } else {
-                // Empty fields are caught above. This catches text that is not a valid Int. In
-                // that case the four values are reset to 0, and the result fields keep their
-                // previous contents.
+                // Fields that hold no Int are caught above, so this catch is not expected to run.
                 try {
                     value1 = Integer.parseInt(editText1!!.getText().toString())
                     // Spinner positions start at 0, so +1 maps the first entry of R.array.months
@@ -344,11 +344,12 @@ class m_age : AppCompatActivity() {
                     )
                 )
                     .setEnabled(true)
-                BitmapFactory.decodeResource(
+                val icon = BitmapFactory.decodeResource(
                     getResources(),
                     MyData.drawableArray[35]
                 )
                 val baos = ByteArrayOutputStream()
+                icon.compress(Bitmap.CompressFormat.PNG, 100, baos)
                 // Entry 35 of the MyData arrays is what this screen adds. Removal in the other
                 // branch uses the same name, nameArray[35].
                 favdb?.insert(

@@ -3,6 +3,7 @@ package com.example.scientificalculator.aoperations.fractodec
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
@@ -78,18 +79,17 @@ class Fractodec : AppCompatActivity() {
         fab!!.setOnClickListener { startActivity(Intent(this@Fractodec, MainActivity::class.java)) }
 
         button1?.setOnClickListener(View.OnClickListener {
-            // An empty field gets an error and focus, and nothing is parsed, so the result field
-            // keeps its previous text.
-            if (editText1?.text.toString().length == 0) {
+            // A field that is empty or holds no number gets an error and focus, and nothing is
+            // parsed, so the result field keeps its previous text.
+            if (editText1?.text.toString().toDoubleOrNull() == null) {
                 editText1?.error = "Input value."
                 editText1?.requestFocus()
-            } else if (editText2?.text.toString().length == 0) {
+            } else if (editText2?.text.toString().toDoubleOrNull() == null) {
                 editText2?.error = "Input value."
                 editText2?.requestFocus()
             } else {
                 try {
-                    // Input such as "1/2" or "abc" throws NumberFormatException here, before ans
-                    // or the result field is touched.
+                    // Input such as "1/2" or "abc" is caught by the checks above, so these parse.
                     value1 = editText1?.text.toString().toDouble()
                     value2 = editText2?.text.toString().toDouble()
                     // Double division never throws. For example, 3 / 4 gives 0.75, 1 / 3 gives
@@ -100,8 +100,7 @@ class Fractodec : AppCompatActivity() {
                     // shows "2.0".
                     editText3!!.setText("" + ans)
                 } catch (ex: NumberFormatException) {
-                    // On a parse failure only the operands are reset. The result field still shows
-                    // the last successful quotient.
+                    // Not expected to run, since the checks above let only numbers through.
                     value1 = 0.0
                     value2 = 0.0
                 }
@@ -193,6 +192,7 @@ class Fractodec : AppCompatActivity() {
                     // uses the same index, so both must stay in step.
                     val icon = BitmapFactory.decodeResource(resources, MyData.drawableArray[6])
                     val stream = ByteArrayOutputStream()
+                    icon.compress(Bitmap.CompressFormat.PNG, 100, stream)
 
                     // The row is keyed by the name at index 6, which deleteRecords uses to remove
                     // it again.
