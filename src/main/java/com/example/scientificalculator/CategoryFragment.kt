@@ -47,7 +47,7 @@ class CustomAdapter(private val data: List<DataModel>, private val listener: Vie
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val imageView: ImageView = view.findViewById(R.id.imageView)
         val textViewName: TextView = view.findViewById(R.id.textViewName)
-        val textViewVersion: TextView = view.findViewById(R.id.textViewVersion)
+        val textViewSection: TextView = view.findViewById(R.id.textViewSection)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -61,7 +61,7 @@ class CustomAdapter(private val data: List<DataModel>, private val listener: Vie
         holder.itemView.tag = item.id
         holder.imageView.setImageResource(item.image)
         holder.textViewName.text = item.name
-        holder.textViewVersion.text = item.version
+        holder.textViewSection.text = item.section
     }
 
     override fun getItemCount(): Int = data.size
@@ -72,8 +72,8 @@ open class CategoryFragment(private val section: String) : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val recyclerView = inflater.inflate(R.layout.fragment_list, container, false) as RecyclerView
         recyclerView.layoutManager = LinearLayoutManager(context)
-        val data = MyData.nameArray.indices.filter { MyData.priceArray[it] == section }
-            .map { DataModel(MyData.nameArray[it], MyData.priceArray[it], MyData.id_[it], MyData.drawableArray[it]) }
+        val data = MyData.nameArray.indices.filter { MyData.sectionArray[it] == section }
+            .map { DataModel(MyData.nameArray[it], MyData.sectionArray[it], MyData.idArray[it], MyData.drawableArray[it]) }
         Mainmenu.myOnClickListener = openScreenListener
         recyclerView.adapter = CustomAdapter(data, Mainmenu.myOnClickListener)
         return recyclerView

@@ -29,7 +29,7 @@ class Fav_Activity_one : AppCompatActivity() {
         super.onResume()
         val data = DatabaseFList(applicationContext).getRecords().map { (name, section) ->
             val index = MyData.nameArray.indexOf(name)
-            DataModel(name, section, MyData.id_[index], MyData.drawableArray[index])
+            DataModel(name, section, MyData.idArray[index], MyData.drawableArray[index])
         }
         recyclerView!!.adapter = CustomAdapter(data, Mainmenu.favOnClickListener)
     }

@@ -400,7 +400,7 @@ class Power : AppCompatActivity(), View.OnClickListener {
 
                     // Adds the entry at index 18 of the MyData arrays. The remove branch deletes
                     // by the name at the same index, so the same record is removed.
-                    favdb!!.insert(MyData.nameArray[18], MyData.priceArray[18], stream.toByteArray())
+                    favdb!!.insert(MyData.nameArray[18], MyData.sectionArray[18], stream.toByteArray())
                     flag[0] = true
 
                 } else {

@@ -504,7 +504,7 @@ class Pressure : AppCompatActivity(), View.OnClickListener {
                 val baos = ByteArrayOutputStream()
                 icon.compress(Bitmap.CompressFormat.PNG, 100, baos)
                 favdb!!.insert(MyData.nameArray[19],
-                    MyData.priceArray[19],
+                    MyData.sectionArray[19],
                     baos.toByteArray())
                 flag[0] = true
             } else {

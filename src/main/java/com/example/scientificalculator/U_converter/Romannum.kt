@@ -228,7 +228,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
                 icon.compress(Bitmap.CompressFormat.PNG, 100, stream)
                 // insert and deleteRecords both take the name from MyData index 20, so the record
                 // removed later is the one added here.
-                if (favdb!= null) favdb!!.insert(MyData.nameArray[20], MyData.priceArray[20], stream.toByteArray())
+                if (favdb!= null) favdb!!.insert(MyData.nameArray[20], MyData.sectionArray[20], stream.toByteArray())
             } else {
                 val editor = sharedpreferences!!.edit()
                 editor.putInt("fav", 0)

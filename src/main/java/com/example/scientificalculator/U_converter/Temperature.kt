@@ -306,7 +306,7 @@ class Temperature : AppCompatActivity(), View.OnClickListener {
 
 
                     val name:String? = MyData.nameArray[22]
-                    val decription:String? = MyData.priceArray[22]
+                    val decription:String? = MyData.sectionArray[22]
                     val image:ByteArray = itemArray
                     // The record stores name, description and the PNG bytes of the icon.
                     favdb.insert(name,decription,image)

@@ -5,7 +5,7 @@ import com.example.scientificalculator.R
 /**
  * The arrays below run in parallel: index i of each describes one entry, and all hold 39 items.
  * Adding, removing or reordering an entry must be done at the same position in every array.
- * Sections in priceArray are contiguous: Algebra 0–7, Geometry 8–11, Unit Converters 12–25,
+ * Sections in sectionArray are contiguous: Algebra 0–7, Geometry 8–11, Unit Converters 12–25,
  * Finance 26–31, Health 32–34, Miscellaneous 35–38.
  */
 object MyData {
@@ -52,9 +52,9 @@ object MyData {
         "Ohm's Low"
     )
     /**
-     * Each value equals its own index, 0 to 38, so id_[i] == i.
+     * Each value equals its own index, 0 to 38, so idArray[i] == i.
      */
-    var id_ = arrayOf(
+    var idArray = arrayOf(
         0,
         1,
         2,
@@ -96,7 +96,7 @@ object MyData {
         38
     )
     //section
-    var priceArray = arrayOf(
+    var sectionArray = arrayOf(
         "Algebra",
         "Algebra",
         "Algebra",

@@ -217,7 +217,7 @@ class A_sales : AppCompatActivity() {
                 val icon = BitmapFactory.decodeResource(resources, MyData.drawableArray[28])
                 val stream = ByteArrayOutputStream()
                 icon.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                favdb.insert(MyData.nameArray[28], MyData.priceArray[28], stream.toByteArray())
+                favdb.insert(MyData.nameArray[28], MyData.sectionArray[28], stream.toByteArray())
                 flag[0] = true
             } else {
                 val editor = sharedpreferences.edit()

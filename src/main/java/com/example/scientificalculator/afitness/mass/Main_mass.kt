@@ -148,9 +148,9 @@ class Main_mass : AppCompatActivity() {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, bao)
                     if (favdb != null) {
                         // Index 32 picks this screen's entry in MyData; the same index is used for
-                        // the name and the price.
+                        // the name and the section.
                         favdb!!.insert(MyData.nameArray[32],
-                            MyData.priceArray[32], bao.toByteArray()
+                            MyData.sectionArray[32], bao.toByteArray()
                         )
                     }
                     flag[0] = true

@@ -354,7 +354,7 @@ class m_age : AppCompatActivity() {
                 // branch uses the same name, nameArray[35].
                 favdb?.insert(
                     MyData.nameArray[35],
-                    MyData.priceArray[35],
+                    MyData.sectionArray[35],
                     baos.toByteArray()
                 )
                 flag[0] = true

@@ -196,7 +196,7 @@ class Fractodec : AppCompatActivity() {
 
                     // The row is keyed by the name at index 6, which deleteRecords uses to remove
                     // it again.
-                    favdb!!.insert(MyData.nameArray[6], MyData.priceArray[6], stream.toByteArray())
+                    favdb!!.insert(MyData.nameArray[6], MyData.sectionArray[6], stream.toByteArray())
 
                     flag[0] = true
 
