@@ -94,69 +94,68 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         updateTheme()
         setContentView(R.layout.activity_main)
 
-        toolbar = findViewById(R.id.toolbar) as Toolbar
+        toolbar = findViewById(R.id.toolbar)
         toolbar!!.setTitle(getString(R.string.namecal))
         setSupportActionBar(toolbar)
         val actionBar = getSupportActionBar()!!
         actionBar.setDisplayHomeAsUpEnabled(true)
 
-        textview = findViewById(R.id.textview1) as TextView
+        textview = findViewById(R.id.textview1)
         textview!!.setMovementMethod(ScrollingMovementMethod())
 
-        edittext = findViewById(R.id.edittext1) as EditText
+        edittext = findViewById(R.id.edittext1)
         // The entry starts at "0" so equals and the function buttons have an operand before any
         // key is pressed.
         edittext!!.setText("0")
 
-        btn0 = findViewById(R.id.button0) as Button
-        btn1 = findViewById(R.id.button1) as Button
-        btn2 = findViewById(R.id.button2) as Button
-        btn3 = findViewById(R.id.button3) as Button
-        btn4 = findViewById(R.id.button4) as Button
-        btn5 = findViewById(R.id.button5) as Button
-        btn6 = findViewById(R.id.button6) as Button
-        btn7 = findViewById(R.id.button7) as Button
-        btn8 = findViewById(R.id.button8) as Button
-        btn9 = findViewById(R.id.button9) as Button
-        btndot = findViewById(R.id.buttonDecimalPoint) as Button
-        btnadd = findViewById(R.id.buttonAdd) as Button
-        btnsub = findViewById(R.id.buttonSubtract) as Button
-        btndiv = findViewById(R.id.buttonDivide) as Button
-        btnmul = findViewById(R.id.buttonMultiply) as Button
-        btnequ = findViewById(R.id.buttonEquals) as Button
-        btnclearall = findViewById(R.id.buttonClear) as Button
-        btnbackspace = findViewById(R.id.backspace) as Button
-        btntoggelsign = findViewById(R.id.buttonToggleSign) as Button
+        btn0 = findViewById(R.id.button0)
+        btn1 = findViewById(R.id.button1)
+        btn2 = findViewById(R.id.button2)
+        btn3 = findViewById(R.id.button3)
+        btn4 = findViewById(R.id.button4)
+        btn5 = findViewById(R.id.button5)
+        btn6 = findViewById(R.id.button6)
+        btn7 = findViewById(R.id.button7)
+        btn8 = findViewById(R.id.button8)
+        btn9 = findViewById(R.id.button9)
+        btndot = findViewById(R.id.buttonDecimalPoint)
+        btnadd = findViewById(R.id.buttonAdd)
+        btnsub = findViewById(R.id.buttonSubtract)
+        btndiv = findViewById(R.id.buttonDivide)
+        btnmul = findViewById(R.id.buttonMultiply)
+        btnequ = findViewById(R.id.buttonEquals)
+        btnclearall = findViewById(R.id.buttonClear)
+        btnbackspace = findViewById(R.id.backspace)
+        btntoggelsign = findViewById(R.id.buttonToggleSign)
 
-        buttonSine = findViewById(R.id.buttonSine) as Button
-        buttonCos = findViewById(R.id.buttonCos) as Button
-        buttonTan = findViewById(R.id.buttonTan) as Button
+        buttonSine = findViewById(R.id.buttonSine)
+        buttonCos = findViewById(R.id.buttonCos)
+        buttonTan = findViewById(R.id.buttonTan)
 
-        buttonLog = findViewById(R.id.buttonLog) as Button
-        buttonInvert = findViewById(R.id.buttonInvert) as Button
+        buttonLog = findViewById(R.id.buttonLog)
+        buttonInvert = findViewById(R.id.buttonInvert)
 
-        buttonSquared = findViewById(R.id.buttonSquared) as Button
-        buttonCubic = findViewById(R.id.buttonCubic) as Button
-        buttonPower = findViewById(R.id.buttonPower) as Button
-        buttonAbsolute = findViewById(R.id.buttonAbsolute) as Button
-        buttonFactorial = findViewById(R.id.buttonFactorial) as Button
+        buttonSquared = findViewById(R.id.buttonSquared)
+        buttonCubic = findViewById(R.id.buttonCubic)
+        buttonPower = findViewById(R.id.buttonPower)
+        buttonAbsolute = findViewById(R.id.buttonAbsolute)
+        buttonFactorial = findViewById(R.id.buttonFactorial)
 
-        buttonSquareRoot = findViewById(R.id.buttonSquareRoot) as Button
-        buttoncuberoot = findViewById(R.id.buttoncuberoot) as Button
-        buttonPi = findViewById(R.id.buttonPi) as Button
+        buttonSquareRoot = findViewById(R.id.buttonSquareRoot)
+        buttoncuberoot = findViewById(R.id.buttoncuberoot)
+        buttonPi = findViewById(R.id.buttonPi)
 
-        buttone = findViewById(R.id.buttone) as Button
-        buttonexponential = findViewById(R.id.buttonexponential) as Button
-        buttonNaturalLogarithms = findViewById(R.id.buttonNaturalLogarithms) as Button
+        buttone = findViewById(R.id.buttone)
+        buttonexponential = findViewById(R.id.buttonexponential)
+        buttonNaturalLogarithms = findViewById(R.id.buttonNaturalLogarithms)
 
-        buttonleftParen = findViewById(R.id.buttonleftParen) as Button
-        buttonrightParen = findViewById(R.id.buttonrightParen) as Button
+        buttonleftParen = findViewById(R.id.buttonleftParen)
+        buttonrightParen = findViewById(R.id.buttonrightParen)
 
-        buttonpercentage = findViewById(R.id.buttonpercentage) as Button
-        buttonenterexponent = findViewById(R.id.buttonenterexponent) as Button
+        buttonpercentage = findViewById(R.id.buttonpercentage)
+        buttonenterexponent = findViewById(R.id.buttonenterexponent)
 
-        // The as? cast yields null rather than throwing if the view is absent or of another type.
-        imageButton = findViewById<View>(com.example.scientificalculator.R.id.deleteHistory) as? ImageButton
+        imageButton = findViewById(R.id.deleteHistory)
 
         // Results are shown with at most two decimals and no trailing zeros: 3.14159 shows as
         // "3.14" and 2.0 as "2". The same format is written to history.

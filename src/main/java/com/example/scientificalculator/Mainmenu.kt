@@ -49,23 +49,23 @@ class Mainmenu : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         updateTheme()
         setContentView(R.layout.activity_mainmenu)
-        val viewPager = findViewById<View>(R.id.viewpager) as ViewPager
+        val viewPager = findViewById<ViewPager>(R.id.viewpager)
         setupViewPager(viewPager)
-        fab = findViewById<View>(R.id.fab) as FloatingActionButton
+        fab = findViewById(R.id.fab)
         val myAnim: Animation = AnimationUtils.loadAnimation(fab!!.context, R.anim.animation)
         // The 200 ms set here overrides any duration set in the animation resource.
         myAnim.duration = 200
         fab!!.startAnimation(myAnim)
 
-        imageView = findViewById<View>(R.id.fav) as ImageView
+        imageView = findViewById(R.id.fav)
         imageView!!.setOnClickListener {
             val intent = Intent(this@Mainmenu, Fav_Activity_one::class.java)
             startActivity(intent)
         }
 
 
-        val tabLayout = findViewById<View>(R.id.tabs) as TabLayout?
-        tabLayout?.setupWithViewPager(findViewById<View>(R.id.viewpager) as ViewPager?)
+        val tabLayout: TabLayout? = findViewById(R.id.tabs)
+        tabLayout?.setupWithViewPager(findViewById(R.id.viewpager))
 
         // The pager is shown and the fragment container is hidden at start. The !! throws if the
         // layout lacks either id.

@@ -95,18 +95,18 @@ class Pressure : AppCompatActivity(), View.OnClickListener {
         // "fav" and "flag".
         sharedpreferences = getSharedPreferences("isFavouritePressure",
             MODE_PRIVATE)
-        toolbar = findViewById<View>(R.id.toolbar) as Toolbar
-        fab = findViewById<View>(R.id.fab) as FloatingActionButton
-        editText1 = findViewById<View>(R.id.editText_pressure1) as EditText
-        editText2 = findViewById<View>(R.id.editText_pressure2) as EditText
-        editText3 = findViewById<View>(R.id.editText_pressure3) as EditText
-        editText4 = findViewById<View>(R.id.editText_pressure4) as EditText
-        editText5 = findViewById<View>(R.id.editText_pressure5) as EditText
-        editText6 = findViewById<View>(R.id.editText_pressure6) as EditText
-        editText7 = findViewById<View>(R.id.editText_pressure7) as EditText
-        editText8 = findViewById<View>(R.id.editText_pressure8) as EditText
-        editText9 = findViewById<View>(R.id.editText_pressure9) as EditText
-        editText10 = findViewById<View>(R.id.editText_pressure10) as EditText
+        toolbar = findViewById(R.id.toolbar)
+        fab = findViewById(R.id.fab)
+        editText1 = findViewById(R.id.editText_pressure1)
+        editText2 = findViewById(R.id.editText_pressure2)
+        editText3 = findViewById(R.id.editText_pressure3)
+        editText4 = findViewById(R.id.editText_pressure4)
+        editText5 = findViewById(R.id.editText_pressure5)
+        editText6 = findViewById(R.id.editText_pressure6)
+        editText7 = findViewById(R.id.editText_pressure7)
+        editText8 = findViewById(R.id.editText_pressure8)
+        editText9 = findViewById(R.id.editText_pressure9)
+        editText10 = findViewById(R.id.editText_pressure10)
         // Every field sends taps to onClick, which records the field's id and opens the input
         // dialog.
         editText1!!.setOnClickListener(this)
@@ -141,7 +141,7 @@ class Pressure : AppCompatActivity(), View.OnClickListener {
     private fun setUpDialoge() {
         alertDailog = Dialog(this)
         alertDailog!!.setContentView(R.layout.userinput_dialoge)
-        val input_id = alertDailog!!.findViewById<View>(R.id.input_value) as EditText
+        val input_id = alertDailog!!.findViewById<EditText>(R.id.input_value)
         val done = alertDailog!!.findViewById<View>(R.id.done)
         done.setOnClickListener(View.OnClickListener { v: View? ->
             try {
@@ -467,7 +467,7 @@ class Pressure : AppCompatActivity(), View.OnClickListener {
             // A new dialog is built each time this item is chosen.
             alertDailog1 = Dialog(this)
             alertDailog1!!.setContentView(R.layout.cleardata_dialoge)
-            val clear_text = alertDailog1!!.findViewById<View>(R.id.clear_text) as TextView
+            val clear_text = alertDailog1!!.findViewById<TextView>(R.id.clear_text)
             val clear_button = alertDailog1!!.findViewById<View>(R.id.clear)
             val no_button = alertDailog1!!.findViewById<View>(R.id.no)
             // Empties all ten fields but leaves value, id and the ans fields as they were.

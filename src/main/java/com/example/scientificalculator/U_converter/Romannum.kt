@@ -61,14 +61,14 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         // are inflated.
         updateTheme()
         setContentView(R.layout.activity_romannum)
-        adContainerView = findViewById<View>(R.id.adView) as FrameLayout
+        adContainerView = findViewById(R.id.adView)
         favdb = DatabaseFList(applicationContext)
         sharedpreferences =
             getSharedPreferences("isFavouriteRomanNumerals", Context.MODE_PRIVATE)
-        toolbar = findViewById<View>(R.id.toolbar) as Toolbar
-        fab = findViewById<View>(R.id.fab) as FloatingActionButton
-        editText1 = findViewById<View>(R.id.editText_roman1) as EditText
-        editText2 = findViewById<View>(R.id.editText_roman2) as EditText
+        toolbar = findViewById(R.id.toolbar)
+        fab = findViewById(R.id.fab)
+        editText1 = findViewById(R.id.editText_roman1)
+        editText2 = findViewById(R.id.editText_roman2)
         // Both fields route taps to onClick, which tells them apart by view id.
         editText1!!.setOnClickListener(this)
         editText2!!.setOnClickListener(this)
@@ -86,7 +86,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         alertDailog = Dialog(this)
         alertDailog!!.setContentView(R.layout.userinput_dialoge)
         val editText =
-            alertDailog!!.findViewById<View>(R.id.input_value) as EditText
+            alertDailog!!.findViewById<EditText>(R.id.input_value)
         val button =
             alertDailog!!.findViewById<View>(R.id.done)
         button.setOnClickListener {
@@ -108,7 +108,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
     private fun setUpDialoge1() {
         getAlertDailog3 = Dialog(this)
         getAlertDailog3!!.setContentView(R.layout.stringinput_dialog)
-        val editText = getAlertDailog3!!.findViewById<View>(R.id.input_value_string) as EditText
+        val editText = getAlertDailog3!!.findViewById<EditText>(R.id.input_value_string)
         val button = getAlertDailog3!!.findViewById<View>(R.id.done)
         button.setOnClickListener {
             try {

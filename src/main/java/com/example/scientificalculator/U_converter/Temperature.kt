@@ -75,7 +75,7 @@ class Temperature : AppCompatActivity(), View.OnClickListener {
         // the menu is built.
         sharedpreferences = getSharedPreferences("isFavouriteTemperature", Context.MODE_PRIVATE)
         toolbar=findViewById(R.id.toolbar)
-        fab=findViewById<View>(R.id.fab) as FloatingActionButton
+        fab=findViewById(R.id.fab)
         editText1=findViewById(R.id.editText_temp1)
         editText2=findViewById(R.id.editText_temp2)
         editText3=findViewById(R.id.editText_temp3)
@@ -114,7 +114,7 @@ class Temperature : AppCompatActivity(), View.OnClickListener {
         alertDailog = Dialog(this)
         alertDailog.setContentView(R.layout.userinput_dialoge)
 
-        val text = alertDailog.findViewById<View>(R.id.input_value) as EditText
+        val text = alertDailog.findViewById<EditText>(R.id.input_value)
 
         alertDailog.findViewById<View>(R.id.done)!!.setOnClickListener{
             try{
@@ -258,7 +258,7 @@ class Temperature : AppCompatActivity(), View.OnClickListener {
                 alertDailog1 = Dialog(this)
                 alertDailog1.setContentView(R.layout.cleardata_dialoge)
 
-                val text = alertDailog1.findViewById<View>(R.id.clear_text) as TextView
+                val text = alertDailog1.findViewById<TextView>(R.id.clear_text)
                 alertDailog1.findViewById<View>(R.id.clear)!!.setOnClickListener{
 
                 editText1.setText("")

@@ -55,14 +55,14 @@ class Main_mass : AppCompatActivity() {
         updateTheme()
         setContentView(R.layout.activity_main_mass)
 
-        frame = findViewById<View>(R.id.frame) as FrameLayout?
-        adContainerView = findViewById<View>(R.id.adView) as FrameLayout?
+        frame = findViewById(R.id.frame)
+        adContainerView = findViewById(R.id.adView)
 
         favdb = DatabaseFList(applicationContext)
-        tabLayout = findViewById<View>(R.id.tabs) as TabLayout
-        viewPager = findViewById<View>(R.id.viewpager) as ViewPager
-        toolbar = findViewById<View>(R.id.toolbar) as Toolbar
-        fab = findViewById<View>(R.id.fab) as FloatingActionButton
+        tabLayout = findViewById(R.id.tabs)
+        viewPager = findViewById(R.id.viewpager)
+        toolbar = findViewById(R.id.toolbar)
+        fab = findViewById(R.id.fab)
         toolbar!!.setTitle("Body Mass Index")
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar

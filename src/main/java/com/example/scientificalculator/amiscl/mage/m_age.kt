@@ -73,28 +73,28 @@ class m_age : AppCompatActivity() {
 
 
         favdb = DatabaseFList(applicationContext)
-        toolbar = findViewById<View>(R.id.toolbar) as Toolbar
-        fab = findViewById<View>(R.id.fab) as FloatingActionButton
+        toolbar = findViewById(R.id.toolbar)
+        fab = findViewById(R.id.fab)
 
-        editText1 = findViewById<View>(R.id.editText_ma1) as EditText
-        editText2 = findViewById<View>(R.id.editText_ma2) as EditText
+        editText1 = findViewById(R.id.editText_ma1)
+        editText2 = findViewById(R.id.editText_ma2)
 
 
-        editText3 = findViewById<View>(R.id.editText_ma3) as EditText
-        editText4 = findViewById<View>(R.id.editText_ma4) as EditText
+        editText3 = findViewById(R.id.editText_ma3)
+        editText4 = findViewById(R.id.editText_ma4)
 
-        editText5 = findViewById<View>(R.id.editText_ma5) as EditText
-        editText6 = findViewById<View>(R.id.editText_ma6) as EditText
-        editText7 = findViewById<View>(R.id.editText_ma7) as EditText
+        editText5 = findViewById(R.id.editText_ma5)
+        editText6 = findViewById(R.id.editText_ma6)
+        editText7 = findViewById(R.id.editText_ma7)
 
-        editText8 = findViewById<View>(R.id.editText_ma8) as EditText
-        editText9 = findViewById<View>(R.id.editText_ma9) as EditText
+        editText8 = findViewById(R.id.editText_ma8)
+        editText9 = findViewById(R.id.editText_ma9)
 
-        button1 = findViewById<View>(R.id.calculate_ma1) as Button
-        button2 = findViewById<View>(R.id.clear_ma1) as Button
+        button1 = findViewById(R.id.calculate_ma1)
+        button2 = findViewById(R.id.clear_ma1)
 
-        var spinner1: Spinner = findViewById<View>(R.id.spinner1) as Spinner
-        var spinner2: Spinner = findViewById<View>(R.id.spinner2) as Spinner
+        var spinner1: Spinner = findViewById(R.id.spinner1)
+        var spinner2: Spinner = findViewById(R.id.spinner2)
 
         val adapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
             this,

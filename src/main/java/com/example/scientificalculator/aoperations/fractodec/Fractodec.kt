@@ -60,14 +60,14 @@ class Fractodec : AppCompatActivity() {
         setContentView(R.layout.activity_fractodec)
 
         favdb = DatabaseFList(applicationContext)
-        toolbar = findViewById<View>(R.id.toolbar) as Toolbar
-        fab = findViewById<View>(R.id.fab) as FloatingActionButton
-        editText1 = findViewById<View>(R.id.editText_fd1) as EditText
-        editText2 = findViewById<View>(R.id.editText_fd2) as EditText
-        editText3 = findViewById<View>(R.id.editText_fd3) as EditText
+        toolbar = findViewById(R.id.toolbar)
+        fab = findViewById(R.id.fab)
+        editText1 = findViewById(R.id.editText_fd1)
+        editText2 = findViewById(R.id.editText_fd2)
+        editText3 = findViewById(R.id.editText_fd3)
 
-        button1 = findViewById<View>(R.id.calculate_fd1) as Button
-        button2 = findViewById<View>(R.id.clear_fd1) as Button
+        button1 = findViewById(R.id.calculate_fd1)
+        button2 = findViewById(R.id.clear_fd1)
 
         toolbar!!.title = "Fraction To Decimal"
         setSupportActionBar(toolbar)
