@@ -45,10 +45,10 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
      * 0, so neither conversion runs before a tap.
      */
     var id = 0
-    val df = DecimalFormat(("###.##"))
+    val df = DecimalFormat("###.##")
     var fab: FloatingActionButton? = null
     var value = 0 // user input
-    var getAlertDailog3: Dialog? = null
+    var alertDailog2: Dialog? = null
     var value1: String? = null // user input
     private var sharedpreferences: SharedPreferences? = null
     private var flag =  booleanArrayOf(false)
@@ -74,7 +74,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         editText2!!.setOnClickListener(this)
         toolbar!!.title = "Roman Numerals"
         setSupportActionBar(toolbar)
-        if (supportActionBar != null) supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The floating button starts MainActivity on top of this screen without finishing it.
         fab!!.setOnClickListener { startActivity(Intent(this@Romannum, MainActivity::class.java)) }
         // Both input dialogs are built once here and reused, since onClick only shows them.
@@ -106,10 +106,10 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun setUpDialoge1() {
-        getAlertDailog3 = Dialog(this)
-        getAlertDailog3!!.setContentView(R.layout.stringinput_dialog)
-        val editText = getAlertDailog3!!.findViewById<EditText>(R.id.input_value_string)
-        val button = getAlertDailog3!!.findViewById<View>(R.id.done)
+        alertDailog2 = Dialog(this)
+        alertDailog2!!.setContentView(R.layout.stringinput_dialog)
+        val editText = alertDailog2!!.findViewById<EditText>(R.id.input_value_string)
+        val button = alertDailog2!!.findViewById<View>(R.id.done)
         button.setOnClickListener {
             try {
                 // The text goes through unchanged, because romanToDecimal folds case and skips
@@ -121,7 +121,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             }
             // Cleared after every use, like the number dialog, so stale text never reappears.
             editText.text.clear()
-            getAlertDailog3!!.dismiss()
+            alertDailog2!!.dismiss()
         }
     }
 
@@ -150,7 +150,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
     private fun numberConversion(number: Int) {
         // The typed number is shown in the first field even when it is above the limit and no
         // numeral is produced.
-        if (editText1 != null) editText1!!.setText("" + number)
+        editText1?.setText("" + number)
         val thousands = arrayOf("", "M", "MM", "MMM")
         val hundreds = arrayOf("", "C", "CC", "CCC", "CD", "D", "DC", "DCC", "DCCC", "CM")
         val tens = arrayOf("", "X", "XX", "XXX", "XL", "L", "LX", "LXX", "LXXX", "XC")
@@ -158,12 +158,11 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         // 3999 is the largest value the thousands table covers, since 4000 / 1000 would index past
         // "MMM". A negative number has negative remainders, which index before each table.
         if (number in 0..3999) {
-            var romanf: String
-            romanf = thousands[number / 1000]
-            romanf += hundreds[number / 100 % 10]
-            romanf += tens[number / 10 % 10]
-            romanf += ones[number % 10]
-            if (editText2!= null) editText2!!.setText(romanf)
+            var roman = thousands[number / 1000]
+            roman += hundreds[number / 100 % 10]
+            roman += tens[number / 10 % 10]
+            roman += ones[number % 10]
+            editText2?.setText(roman)
         } else Toast.makeText(applicationContext, "Less than 4000", Toast.LENGTH_LONG).show()
     }
 
@@ -172,9 +171,9 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
      * the first. Empty input shows 0.
      */
     private fun romannumberConversion(roman: String) {
-        if (editText2!= null) editText2!!.setText(roman)
+        editText2?.setText(roman)
         val number: Int = romanToDecimal(roman)
-        if (editText1 != null)editText1!!.setText("" + number)
+        editText1?.setText("" + number)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -204,8 +203,8 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             val view1: TextView = alertDailog1!!.findViewById(R.id.clear_text)
             val clear: View = alertDailog1!!.findViewById(R.id.clear)
             clear.setOnClickListener(View.OnClickListener {
-                if (editText1 != null) editText1!!.setText("")
-                if (editText2!= null) editText2!!.setText("")
+                editText1?.setText("")
+                editText2?.setText("")
                 alertDailog1!!.dismiss()
             })
             val no = alertDailog1!!.findViewById<View>(R.id.no)
@@ -228,14 +227,14 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
                 icon.compress(Bitmap.CompressFormat.PNG, 100, stream)
                 // insert and deleteRecords both take the name from MyData index 20, so the record
                 // removed later is the one added here.
-                if (favdb!= null) favdb!!.insert(MyData.nameArray[20], MyData.sectionArray[20], stream.toByteArray())
+                favdb?.insert(MyData.nameArray[20], MyData.sectionArray[20], stream.toByteArray())
             } else {
                 val editor = sharedpreferences!!.edit()
                 editor.putInt("fav", 0)
                 editor.putBoolean("flag", false)
                 editor.commit()
                 menuItem.setIcon(ContextCompat.getDrawable(applicationContext, R.drawable.ic_favorite_border_black_24dp))
-                if (favdb!= null) favdb!!.deleteRecords(MyData.nameArray[20])
+                favdb?.deleteRecords(MyData.nameArray[20])
             }
             flag[0] = !flag[0]
         }
@@ -247,10 +246,10 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         // it to decide whether to convert.
         id = view.id
         if (id == R.id.editText_roman1) {
-            if (alertDailog != null) alertDailog!!.show()
+            alertDailog?.show()
         }
         if (id == R.id.editText_roman2) {
-            if (getAlertDailog3 != null) getAlertDailog3!!.show()
+            alertDailog2?.show()
         }
     }
 
@@ -262,46 +261,46 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
     fun romanToDecimal(str: String): Int {
         // Case is folded, so lowercase input such as "xiv" gives 14.
         val romanNumeral = str.toUpperCase()
-        var `val` = 0
+        var total = 0
         // previousValue starts at 0, so the rightmost symbol is always added.
-        var previousValue = `val`
+        var previousValue = total
         // Walk from the rightmost symbol, subtracting when a smaller value precedes a larger one
         for (i in romanNumeral.length - 1 downTo 0) {
             // Characters that are not Roman symbols are skipped without changing previousValue. So
             // "X-V" is read like "XV" and gives 15.
             when (romanNumeral[i]) {
                 'C' -> {
-                    `val` = processDecimal(100, previousValue, `val`)
+                    total = processDecimal(100, previousValue, total)
                     previousValue = 100
                 }
                 'D' -> {
-                    `val` = processDecimal(500, previousValue, `val`)
+                    total = processDecimal(500, previousValue, total)
                     previousValue = 500
                 }
                 'I' -> {
-                    `val` = processDecimal(1, previousValue, `val`)
+                    total = processDecimal(1, previousValue, total)
                     previousValue = 1
                 }
                 'V' -> {
-                    `val` = processDecimal(5, previousValue, `val`)
+                    total = processDecimal(5, previousValue, total)
                     previousValue = 5
                 }
                 'X' -> {
-                    `val` = processDecimal(10, previousValue, `val`)
+                    total = processDecimal(10, previousValue, total)
                     previousValue = 10
                 }
                 'L' -> {
-                    `val` = processDecimal(50, previousValue, `val`)
+                    total = processDecimal(50, previousValue, total)
                     previousValue = 50
                 }
                 'M' -> {
-                    `val` = processDecimal(1000, previousValue, `val`)
+                    total = processDecimal(1000, previousValue, total)
                     previousValue = 1000
                 }
                 else -> {}
             }
         }
-        return `val`
+        return total
     }
 
     companion object {
