@@ -85,8 +85,7 @@ class Temperature : AppCompatActivity(), View.OnClickListener {
         editText3.setOnClickListener(this)
         //Toolbar
 
-        val tb :String="Temperature"
-        toolbar.title = tb
+        toolbar.title = "Temperature"
         setSupportActionBar(toolbar)
         // Non-null here because setSupportActionBar was called on the line before.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -140,21 +139,20 @@ class Temperature : AppCompatActivity(), View.OnClickListener {
      * fields, nothing changes.
      */
     fun convertMethod(value: Double) {
-        var d = value
         when(id){
             R.id.editText_temp1 ->{
-                celsiusConversion(d)
+                celsiusConversion(value)
 
             }
 
             R.id.editText_temp2 -> {
 
-                fahrenheitConversion(d)
+                fahrenheitConversion(value)
 
             }
 
            R.id.editText_temp3 -> {
-               kelvineConversion(d)
+               kelvineConversion(value)
 
             }
 
@@ -165,12 +163,11 @@ class Temperature : AppCompatActivity(), View.OnClickListener {
     /**
      * Kelvin input. For example, 300 K gives 26.85 °C and 80.33 °F.
      */
-    private fun kelvineConversion(d: Double) {
-        var d1 = d
+    private fun kelvineConversion(value: Double) {
         // The entered field shows the raw toString form, e.g. "300.0", not the DecimalFormat form
         // used for the other two.
-        editText3.setText(d1.toString())
-        ans1 = d1-(273.15)
+        editText3.setText(value.toString())
+        ans1 = value-(273.15)
         // Built from the unrounded Celsius value, so rounding happens only once, at display.
         ans2 = ans1*9.0/5.0+(32.0)
 
@@ -181,10 +178,9 @@ class Temperature : AppCompatActivity(), View.OnClickListener {
     /**
      * Fahrenheit input. For example, 212 °F gives 100 °C, shown as "100", and 373.15 K.
      */
-    private fun fahrenheitConversion(d: Double) {
-        var d1 = d
-        editText2.setText(d1.toString())
-        ans1 = (d1-(32.0))*5.0/9.0
+    private fun fahrenheitConversion(value: Double) {
+        editText2.setText(value.toString())
+        ans1 = (value-(32.0))*5.0/9.0
         // Kelvin is derived from the unrounded Celsius result, not from the formatted text.
         ans2 = (ans1+(273.15))
 
@@ -196,13 +192,12 @@ class Temperature : AppCompatActivity(), View.OnClickListener {
      * Celsius input. For example, 0 °C gives 32 °F and 273.15 K, and 37 °C gives 98.6 °F and
      * 310.15 K.
      */
-    private fun celsiusConversion(d: Double) {
-        var d1 = d
-        editText1.setText(d1.toString())
+    private fun celsiusConversion(value: Double) {
+        editText1.setText(value.toString())
         // ans1 and ans2 are shared fields that every conversion overwrites. Their meaning depends
         // on which branch ran last.
-        ans1 = (9.0*d1/5.0)+(32.0)
-        ans2 = (d1+(273.15))
+        ans1 = (9.0*value/5.0)+(32.0)
+        ans2 = (value+(273.15))
 
         editText2.setText(df.format(ans1))
         editText3.setText(df.format(ans2))
@@ -276,7 +271,6 @@ class Temperature : AppCompatActivity(), View.OnClickListener {
                 return true
             }
             R.id.action_like ->{
-                var image1: Bitmap
                 val edit: SharedPreferences.Editor
 
                 // Not yet a favourite: store the state, fill the icon, and insert this screen's
@@ -296,20 +290,13 @@ class Temperature : AppCompatActivity(), View.OnClickListener {
                         .isEnabled = true
                     // Entry 22 of the MyData arrays belongs to this screen. The delete below uses
                     // the same index, so insert and delete must keep pointing at the same entry.
-                    image1= BitmapFactory.decodeResource(resources,MyData.drawableArray[22])
+                    val icon = BitmapFactory.decodeResource(resources,MyData.drawableArray[22])
 
                     val stream = ByteArrayOutputStream()
                     // PNG is lossless, so the quality argument of 100 has no effect on the bytes.
-                    image1.compress(Bitmap.CompressFormat.PNG,100,stream)
-                    val itemArray = stream.toByteArray()
-
-
-
-                    val name:String? = MyData.nameArray[22]
-                    val decription:String? = MyData.sectionArray[22]
-                    val image:ByteArray = itemArray
-                    // The record stores name, description and the PNG bytes of the icon.
-                    favdb.insert(name,decription,image)
+                    icon.compress(Bitmap.CompressFormat.PNG,100,stream)
+                    // The record stores name, section and the PNG bytes of the icon.
+                    favdb.insert(MyData.nameArray[22], MyData.sectionArray[22], stream.toByteArray())
 
 
 
