@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.example.scientificalculator.modes.Utility
 import java.text.DecimalFormat
-import java.util.Objects
 import kotlin.math.PI
 
 /**
@@ -97,8 +96,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         toolbar = findViewById(R.id.toolbar)
         toolbar!!.setTitle(getString(R.string.namecal))
         setSupportActionBar(toolbar)
-        val actionBar = getSupportActionBar()!!
-        actionBar.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         textview = findViewById(R.id.textview1)
         textview!!.setMovementMethod(ScrollingMovementMethod())
@@ -263,7 +261,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 // expression to evaluate. When the entry is empty, expression keeps its previous
                 // value and is evaluated again.
                 expression = textview!!.text.toString() + text
-                Objects.toString(textview!!.text)
 
                 textview!!.setText(expression)
             }
@@ -281,17 +278,17 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 // passes through to the formatter unchanged.
                 if (result.toString() == "6.123233995736766E-17") {
                     result = 0.0
-                    edittext!!.setText(decimalFormat.format(result).toString())
+                    edittext!!.setText(decimalFormat.format(result))
                 } else if (result.toString() == "1.633123935319537E16") {
                     edittext!!.setText("infinity")
                 } else {
-                    edittext!!.setText(decimalFormat.format(result).toString())
+                    edittext!!.setText(decimalFormat.format(result))
                 }
 
-                if (!(expression == "0.0"))
+                if (expression != "0.0")
                     // The history row uses the formatted number even when "infinity" is shown. An
                     // empty evaluation, which was turned into "0.0" above, is never stored.
-                    dbHelper.insert("SCIENTIFIC", expression + " = " + decimalFormat.format(result).toString())
+                    dbHelper.insert("SCIENTIFIC", expression + " = " + decimalFormat.format(result))
             } catch (ex: Exception) {
                 edittext!!.setText("Invalid Expression")      //when expression is not valid
                 textview!!.setText("")
@@ -313,8 +310,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 val chars: CharArray = str.toCharArray()
 
                 if (chars[0] == '-') {
-                    val xyz: String = str.substring(1, str.length)
-                    edittext!!.setText(xyz)
+                    edittext!!.setText(str.substring(1))
                 } else {
                     edittext!!.setText("-$str")
                 }
@@ -397,8 +393,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     val factorial = CFactorial()
 
                     val eval = EDoubleEvaluator().evaluate(text)
-                    val num = eval.toString().toDouble().toInt()
-                    val s = factorial.factorial("$num".toInt())
+                    val num = eval.toInt()
+                    val s = factorial.factorial(num)
                     val size = factorial.res
 
                     // long results are shown as 20 leading digits in scientific notation
@@ -410,13 +406,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                             }
                             res += s[i]
                         }
-                        res = "$res" + "E" + "$n"
+                        res = res + "E" + n
                     } else {
                         for (i in size - 1 downTo 0) {
                             res += s[i]
                         }
                     }
-                    edittext!!.setText("$res")
+                    edittext!!.setText(res)
                 } catch (e: Exception) {
                     // The exception is matched by its text, not its type. Only an
                     // ArrayIndexOutOfBoundsException is reported as too big; every other failure
@@ -542,7 +538,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
-            com.example.scientificalculator.R.id.action_history -> {
+            R.id.action_history -> {
                 // The "SCIENTIFIC" key must match the tag used by dbHelper.insert, so the history
                 // screen lists these rows.
                 startActivity(Intent(this@MainActivity, C_history::class.java).putExtra("calcName", "SCIENTIFIC"))

@@ -65,8 +65,7 @@ class Main_mass : AppCompatActivity() {
         fab = findViewById(R.id.fab)
         toolbar!!.setTitle("Body Mass Index")
         setSupportActionBar(toolbar)
-        val actionBar = supportActionBar
-        actionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         bodyMass_viewPagerAdapter = mass_Viewpageadapter(supportFragmentManager)
         viewPager!!.setAdapter(bodyMass_viewPagerAdapter)
         // Moves the tab indicator along when the pager is swiped. setupWithViewPager below builds
@@ -146,13 +145,11 @@ class Main_mass : AppCompatActivity() {
                     )
                     val bao = ByteArrayOutputStream()
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, bao)
-                    if (favdb != null) {
-                        // Index 32 picks this screen's entry in MyData; the same index is used for
-                        // the name and the section.
-                        favdb!!.insert(MyData.nameArray[32],
-                            MyData.sectionArray[32], bao.toByteArray()
-                        )
-                    }
+                    // Index 32 picks this screen's entry in MyData; the same index is used for
+                    // the name and the section.
+                    favdb?.insert(MyData.nameArray[32],
+                        MyData.sectionArray[32], bao.toByteArray()
+                    )
                     flag[0] = true
                 } else {
 
