@@ -442,91 +442,78 @@ class Power : AppCompatActivity(), View.OnClickListener {
             // Window.statusBarColor exists from API 21. The flag lets the window draw the status
             // bar background so the colour shows.
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryColorlight_blue)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 2) {
             setTheme(R.style.AppThemeLight_Red)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColor_red)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 3) {
             setTheme(R.style.AppThemeLight_Pink)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorPink)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 4) {
             setTheme(R.style.AppThemeLight_Purple)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorPurple)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 5) {
             setTheme(R.style.AppThemeLight_Deeppurple)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColordeeppurple)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 6) {
             setTheme(R.style.AppThemeLight_Indigo)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlightindigo)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 7) {
             setTheme(R.style.AppThemeLight_Lightblue)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlightblue)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 8) {
             setTheme(R.style.AppThemeLight_Cyan)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorcyan)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 9) {
             setTheme(R.style.AppThemeLight_Teal)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorteal)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 10) {
             setTheme(R.style.AppThemeLight_Green)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorgreen)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 11) {
             setTheme(R.style.AppThemeLight_Lightgreen)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlighlightgreen)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 12) {
             setTheme(R.style.AppThemeLight_Lime)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlime)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 13) {
             setTheme(R.style.AppThemeLight_Yellow)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColoryellow)
             }
@@ -534,7 +521,6 @@ class Power : AppCompatActivity(), View.OnClickListener {
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 14) {
             setTheme(R.style.AppThemeLight_Amber)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlighamber)
             }
@@ -542,7 +528,6 @@ class Power : AppCompatActivity(), View.OnClickListener {
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 15) {
             setTheme(R.style.AppThemeLight_Orange)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColororange)
             }
@@ -550,7 +535,6 @@ class Power : AppCompatActivity(), View.OnClickListener {
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 16) {
             setTheme(R.style.AppThemeLight_Deeporange)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlighdeeporange)
             }
@@ -558,7 +542,6 @@ class Power : AppCompatActivity(), View.OnClickListener {
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 17) {
             setTheme(R.style.AppThemeLight_Brown)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorbrown)
             }
@@ -566,7 +549,6 @@ class Power : AppCompatActivity(), View.OnClickListener {
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 18) {
             setTheme(R.style.AppThemeLight_Gray)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlighgray)
             }
@@ -574,7 +556,6 @@ class Power : AppCompatActivity(), View.OnClickListener {
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 19) {
             setTheme(R.style.AppThemeLight_Bluegray)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorbluegray)
             }
@@ -583,91 +564,78 @@ class Power : AppCompatActivity(), View.OnClickListener {
             // lower.
             setTheme(R.style.AppTheme_Blue)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryColorDark_blue)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 21) {
             setTheme(R.style.AppTheme_Red)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryColorDark_red)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 22) {
             setTheme(R.style.AppTheme_Pink)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorPink)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 23) {
             setTheme(R.style.AppTheme_Purple)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorPurple)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 24) {
             setTheme(R.style.AppTheme_Deeppurple)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColordeeppurple)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 25) {
             setTheme(R.style.AppTheme_Indigo)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorindigo)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 26) {
             setTheme(R.style.AppTheme_Lightblue)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorlightblue)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 27) {
             setTheme(R.style.AppTheme_Cyan)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorcyan)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 28) {
             setTheme(R.style.AppTheme_Teal)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorteal)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 29) {
             setTheme(R.style.AppTheme_Green)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorgreen)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 30) {
             setTheme(R.style.AppTheme_Lightgreen)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorlightgreen)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 31) {
             setTheme(R.style.AppTheme_Lime)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorlime)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 32) {
             setTheme(R.style.AppTheme_Yellow)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColoryellow)
             }
@@ -675,7 +643,6 @@ class Power : AppCompatActivity(), View.OnClickListener {
         }else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 33) {
             setTheme(R.style.AppTheme_Amber)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColoramber)
             }
@@ -683,7 +650,6 @@ class Power : AppCompatActivity(), View.OnClickListener {
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 34) {
             setTheme(R.style.AppTheme_Orange)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColororange)
             }
@@ -691,7 +657,6 @@ class Power : AppCompatActivity(), View.OnClickListener {
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 35) {
             setTheme(R.style.AppTheme_Deeporange)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColordeeporange)
             }
@@ -699,7 +664,6 @@ class Power : AppCompatActivity(), View.OnClickListener {
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 36) {
             setTheme(R.style.AppTheme_Brown)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorbrown)
             }
@@ -707,7 +671,6 @@ class Power : AppCompatActivity(), View.OnClickListener {
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 37) {
             setTheme(R.style.AppTheme_Gray)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorgray)
             }
@@ -715,7 +678,6 @@ class Power : AppCompatActivity(), View.OnClickListener {
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 38) {
             setTheme(R.style.AppTheme_Bluegray)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = this.window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorbluegray)
             }

@@ -330,7 +330,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             // Window.statusBarColor exists only from API 21, so older devices get the theme
             // without the status bar tint.
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 // The app draws its own status bar color only when
                 // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set.
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -342,7 +341,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Red)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColor_red)
             }
@@ -352,7 +350,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Pink)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorPink)
             }
@@ -362,7 +359,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Purple)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorPurple)
             }
@@ -372,7 +368,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Deeppurple)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColordeeppurple)
             }
@@ -382,7 +377,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Indigo)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlightindigo)
             }
@@ -392,7 +386,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Lightblue)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlightblue)
             }
@@ -402,7 +395,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Cyan)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorcyan)
             }
@@ -412,7 +404,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Teal)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorteal)
             }
@@ -422,7 +413,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Green)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorgreen)
             }
@@ -432,7 +422,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Lightgreen)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlighlightgreen)
             }
@@ -442,7 +431,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Lime)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlime)
             }
@@ -452,7 +440,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Yellow)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColoryellow)
             }
@@ -462,7 +449,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Amber)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlighamber)
             }
@@ -472,7 +458,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Orange)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColororange)
             }
@@ -482,7 +467,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Deeporange)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlighdeeporange)
             }
@@ -492,7 +476,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Brown)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorbrown)
             }
@@ -502,7 +485,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Gray)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlighgray)
             }
@@ -512,7 +494,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppThemeLight_Bluegray)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorbluegray)
             }
@@ -524,7 +505,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             // its matching dark status bar color.
             setTheme(R.style.AppTheme_Blue)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryColorDark_blue)
             }
@@ -534,7 +514,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Red)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryColorDark_red)
             }
@@ -544,7 +523,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Pink)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorPink)
             }
@@ -554,7 +532,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Purple)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorPurple)
             }
@@ -564,7 +541,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Deeppurple)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColordeeppurple)
             }
@@ -574,7 +550,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Indigo)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorindigo)
             }
@@ -584,7 +559,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Lightblue)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorlightblue)
             }
@@ -594,7 +568,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Cyan)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorcyan)
             }
@@ -604,7 +577,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Teal)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorteal)
             }
@@ -614,7 +586,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Green)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorgreen)
             }
@@ -624,7 +595,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Lightgreen)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorlightgreen)
             }
@@ -634,7 +604,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Lime)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorlime)
             }
@@ -644,7 +613,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Yellow)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColoryellow)
             }
@@ -654,7 +622,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Amber)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColoramber)
             }
@@ -664,7 +631,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Orange)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColororange)
             }
@@ -674,7 +640,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Deeporange)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColordeeporange)
             }
@@ -684,7 +649,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Brown)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorbrown)
             }
@@ -694,7 +658,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Gray)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorgray)
             }
@@ -704,7 +667,6 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
         ) {
             setTheme(R.style.AppTheme_Bluegray)
             if (Build.VERSION.SDK_INT >= 21) {
-                val window = window
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorbluegray)
             }
