@@ -278,7 +278,7 @@ class Mainmenu : AppCompatActivity() {
             setTheme(R.style.AppThemeLight_Bluegray)
             // statusBarColor exists from API 21. Only some branches check the version; the others
             // assume the device is at API 21 or higher.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.apply {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     statusBarColor = resources.getColor(R.color.primarylightColorbluegray)
@@ -286,7 +286,7 @@ class Mainmenu : AppCompatActivity() {
             }
         } else if (Utility.getTheme(applicationContext) == 20) {
             setTheme(R.style.AppTheme_Blue)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.apply {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     statusBarColor = resources.getColor(R.color.primaryColorDark_blue)
@@ -312,7 +312,7 @@ class Mainmenu : AppCompatActivity() {
             }
         } else if (Utility.getTheme(applicationContext) == 24) {
             setTheme(R.style.AppTheme_Deeppurple)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.apply {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     statusBarColor = resources.getColor(R.color.primaryDarkColordeeppurple)
@@ -320,7 +320,7 @@ class Mainmenu : AppCompatActivity() {
             }
         } else if (Utility.getTheme(applicationContext) == 25) {
             setTheme(R.style.AppTheme_Indigo)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.apply {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     statusBarColor = resources.getColor(R.color.primaryDarkColorindigo)
@@ -334,7 +334,7 @@ class Mainmenu : AppCompatActivity() {
             }
         } else if (Utility.getTheme(applicationContext) == 27) {
             setTheme(R.style.AppTheme_Cyan)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.apply {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     statusBarColor = resources.getColor(R.color.primaryDarkColorcyan)
@@ -366,7 +366,7 @@ class Mainmenu : AppCompatActivity() {
             }
         } else if (Utility.getTheme(applicationContext) == 32) {
             setTheme(R.style.AppTheme_Yellow)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.apply {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     statusBarColor = resources.getColor(R.color.primaryDarkColoryellow)
@@ -374,7 +374,7 @@ class Mainmenu : AppCompatActivity() {
             }
         } else if (Utility.getTheme(applicationContext) == 33) {
             setTheme(R.style.AppTheme_Amber)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.apply {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     statusBarColor = resources.getColor(R.color.primaryDarkColoramber)
@@ -382,7 +382,7 @@ class Mainmenu : AppCompatActivity() {
             }
         } else if (Utility.getTheme(applicationContext) == 34) {
             setTheme(R.style.AppTheme_Orange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.apply {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     statusBarColor = resources.getColor(R.color.primaryDarkColororange)
@@ -390,7 +390,7 @@ class Mainmenu : AppCompatActivity() {
             }
         } else if (Utility.getTheme(applicationContext) == 35) {
             setTheme(R.style.AppTheme_Deeporange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.apply {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     statusBarColor = resources.getColor(R.color.primaryDarkColordeeporange)
@@ -398,7 +398,7 @@ class Mainmenu : AppCompatActivity() {
             }
         } else if (Utility.getTheme(applicationContext) == 36) {
             setTheme(R.style.AppTheme_Brown)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.apply {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     statusBarColor = resources.getColor(R.color.primaryDarkColorbrown)
@@ -406,7 +406,7 @@ class Mainmenu : AppCompatActivity() {
             }
         } else if (Utility.getTheme(applicationContext)== 37) {
             setTheme(R.style.AppTheme_Gray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.apply {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     statusBarColor = resources.getColor(R.color.primaryDarkColorgray)
@@ -414,7 +414,7 @@ class Mainmenu : AppCompatActivity() {
             }
         } else if (Utility.getTheme(applicationContext) == 38) {
             setTheme(R.style.AppTheme_Bluegray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.apply {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     statusBarColor = resources.getColor(R.color.primaryDarkColorbluegray)

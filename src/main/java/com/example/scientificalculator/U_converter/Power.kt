@@ -441,121 +441,121 @@ class Power : AppCompatActivity(), View.OnClickListener {
             setTheme(R.style.AppThemeLight_Blue)
             // Window.statusBarColor exists from API 21. The flag lets the window draw the status
             // bar background so the colour shows.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryColorlight_blue)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 2) {
             setTheme(R.style.AppThemeLight_Red)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColor_red)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 3) {
             setTheme(R.style.AppThemeLight_Pink)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorPink)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 4) {
             setTheme(R.style.AppThemeLight_Purple)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorPurple)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 5) {
             setTheme(R.style.AppThemeLight_Deeppurple)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColordeeppurple)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 6) {
             setTheme(R.style.AppThemeLight_Indigo)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlightindigo)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 7) {
             setTheme(R.style.AppThemeLight_Lightblue)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlightblue)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 8) {
             setTheme(R.style.AppThemeLight_Cyan)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorcyan)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 9) {
             setTheme(R.style.AppThemeLight_Teal)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorteal)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 10) {
             setTheme(R.style.AppThemeLight_Green)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorgreen)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 11) {
             setTheme(R.style.AppThemeLight_Lightgreen)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlighlightgreen)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 12) {
             setTheme(R.style.AppThemeLight_Lime)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlime)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 13) {
             setTheme(R.style.AppThemeLight_Yellow)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColoryellow)
             }
 
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 14) {
             setTheme(R.style.AppThemeLight_Amber)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlighamber)
             }
         }
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 15) {
             setTheme(R.style.AppThemeLight_Orange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColororange)
             }
         }
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 16) {
             setTheme(R.style.AppThemeLight_Deeporange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlighdeeporange)
             }
         }
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 17) {
             setTheme(R.style.AppThemeLight_Brown)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorbrown)
             }
         }
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 18) {
             setTheme(R.style.AppThemeLight_Gray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorlighgray)
             }
         }
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 19) {
             setTheme(R.style.AppThemeLight_Bluegray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primarylightColorbluegray)
             }
@@ -563,121 +563,121 @@ class Power : AppCompatActivity(), View.OnClickListener {
             // From 20 upward each number picks the dark counterpart of the light theme numbered 19
             // lower.
             setTheme(R.style.AppTheme_Blue)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryColorDark_blue)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 21) {
             setTheme(R.style.AppTheme_Red)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryColorDark_red)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 22) {
             setTheme(R.style.AppTheme_Pink)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorPink)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 23) {
             setTheme(R.style.AppTheme_Purple)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorPurple)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 24) {
             setTheme(R.style.AppTheme_Deeppurple)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColordeeppurple)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 25) {
             setTheme(R.style.AppTheme_Indigo)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorindigo)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 26) {
             setTheme(R.style.AppTheme_Lightblue)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorlightblue)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 27) {
             setTheme(R.style.AppTheme_Cyan)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorcyan)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 28) {
             setTheme(R.style.AppTheme_Teal)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorteal)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 29) {
             setTheme(R.style.AppTheme_Green)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorgreen)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 30) {
             setTheme(R.style.AppTheme_Lightgreen)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorlightgreen)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 31) {
             setTheme(R.style.AppTheme_Lime)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorlime)
             }
         } else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 32) {
             setTheme(R.style.AppTheme_Yellow)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColoryellow)
             }
 
         }else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 33) {
             setTheme(R.style.AppTheme_Amber)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColoramber)
             }
         }
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 34) {
             setTheme(R.style.AppTheme_Orange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColororange)
             }
         }
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 35) {
             setTheme(R.style.AppTheme_Deeporange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColordeeporange)
             }
         }
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 36) {
             setTheme(R.style.AppTheme_Brown)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorbrown)
             }
         }
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 37) {
             setTheme(R.style.AppTheme_Gray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorgray)
             }
         }
         else if (com.example.scientificalculator.modes.Utility.getTheme(applicationContext) == 38) {
             setTheme(R.style.AppTheme_Bluegray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources!!.getColor(R.color.primaryDarkColorbluegray)
             }

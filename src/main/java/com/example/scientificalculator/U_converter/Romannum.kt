@@ -329,7 +329,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             setTheme(R.style.AppThemeLight_Blue)
             // Window.statusBarColor exists only from API 21, so older devices get the theme
             // without the status bar tint.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // The app draws its own status bar color only when
                 // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set.
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -340,7 +340,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 2
         ) {
             setTheme(R.style.AppThemeLight_Red)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColor_red)
             }
@@ -349,7 +349,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 3
         ) {
             setTheme(R.style.AppThemeLight_Pink)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorPink)
             }
@@ -358,7 +358,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 4
         ) {
             setTheme(R.style.AppThemeLight_Purple)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorPurple)
             }
@@ -367,7 +367,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 5
         ) {
             setTheme(R.style.AppThemeLight_Deeppurple)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColordeeppurple)
             }
@@ -376,7 +376,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 6
         ) {
             setTheme(R.style.AppThemeLight_Indigo)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlightindigo)
             }
@@ -385,7 +385,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 7
         ) {
             setTheme(R.style.AppThemeLight_Lightblue)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlightblue)
             }
@@ -394,7 +394,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 8
         ) {
             setTheme(R.style.AppThemeLight_Cyan)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorcyan)
             }
@@ -403,7 +403,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 9
         ) {
             setTheme(R.style.AppThemeLight_Teal)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorteal)
             }
@@ -412,7 +412,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 10
         ) {
             setTheme(R.style.AppThemeLight_Green)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorgreen)
             }
@@ -421,7 +421,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 11
         ) {
             setTheme(R.style.AppThemeLight_Lightgreen)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlighlightgreen)
             }
@@ -430,7 +430,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 12
         ) {
             setTheme(R.style.AppThemeLight_Lime)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlime)
             }
@@ -439,7 +439,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 13
         ) {
             setTheme(R.style.AppThemeLight_Yellow)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColoryellow)
             }
@@ -448,7 +448,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 14
         ) {
             setTheme(R.style.AppThemeLight_Amber)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlighamber)
             }
@@ -457,7 +457,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 15
         ) {
             setTheme(R.style.AppThemeLight_Orange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColororange)
             }
@@ -466,7 +466,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 16
         ) {
             setTheme(R.style.AppThemeLight_Deeporange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlighdeeporange)
             }
@@ -475,7 +475,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 17
         ) {
             setTheme(R.style.AppThemeLight_Brown)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorbrown)
             }
@@ -484,7 +484,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 18
         ) {
             setTheme(R.style.AppThemeLight_Gray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlighgray)
             }
@@ -493,7 +493,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 19
         ) {
             setTheme(R.style.AppThemeLight_Bluegray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorbluegray)
             }
@@ -504,7 +504,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             // From 20 on, the styles switch from the light variants to the dark ones, each with
             // its matching dark status bar color.
             setTheme(R.style.AppTheme_Blue)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryColorDark_blue)
             }
@@ -513,7 +513,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 21
         ) {
             setTheme(R.style.AppTheme_Red)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryColorDark_red)
             }
@@ -522,7 +522,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 22
         ) {
             setTheme(R.style.AppTheme_Pink)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorPink)
             }
@@ -531,7 +531,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 23
         ) {
             setTheme(R.style.AppTheme_Purple)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorPurple)
             }
@@ -540,7 +540,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 24
         ) {
             setTheme(R.style.AppTheme_Deeppurple)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColordeeppurple)
             }
@@ -549,7 +549,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 25
         ) {
             setTheme(R.style.AppTheme_Indigo)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorindigo)
             }
@@ -558,7 +558,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 26
         ) {
             setTheme(R.style.AppTheme_Lightblue)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorlightblue)
             }
@@ -567,7 +567,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 27
         ) {
             setTheme(R.style.AppTheme_Cyan)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorcyan)
             }
@@ -576,7 +576,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 28
         ) {
             setTheme(R.style.AppTheme_Teal)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorteal)
             }
@@ -585,7 +585,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 29
         ) {
             setTheme(R.style.AppTheme_Green)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorgreen)
             }
@@ -594,7 +594,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 30
         ) {
             setTheme(R.style.AppTheme_Lightgreen)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorlightgreen)
             }
@@ -603,7 +603,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 31
         ) {
             setTheme(R.style.AppTheme_Lime)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorlime)
             }
@@ -612,7 +612,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 32
         ) {
             setTheme(R.style.AppTheme_Yellow)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColoryellow)
             }
@@ -621,7 +621,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 33
         ) {
             setTheme(R.style.AppTheme_Amber)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColoramber)
             }
@@ -630,7 +630,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 34
         ) {
             setTheme(R.style.AppTheme_Orange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColororange)
             }
@@ -639,7 +639,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 35
         ) {
             setTheme(R.style.AppTheme_Deeporange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColordeeporange)
             }
@@ -648,7 +648,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 36
         ) {
             setTheme(R.style.AppTheme_Brown)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorbrown)
             }
@@ -657,7 +657,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 37
         ) {
             setTheme(R.style.AppTheme_Gray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorgray)
             }
@@ -666,7 +666,7 @@ class Romannum : AppCompatActivity(), View.OnClickListener {
             ) == 38
         ) {
             setTheme(R.style.AppTheme_Bluegray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorbluegray)
             }

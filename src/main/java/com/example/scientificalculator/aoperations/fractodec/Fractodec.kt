@@ -236,115 +236,115 @@ class Fractodec : AppCompatActivity() {
             setTheme(R.style.AppThemeLight_Blue)
             // Window.setStatusBarColor exists only from API 21, and it takes effect only while
             // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set, so the flag is added first.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryColorlight_blue)
             }
         } else if (Utility.getTheme(applicationContext) == 2) {
             setTheme(R.style.AppThemeLight_Red)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColor_red)
             }
         } else if (Utility.getTheme(applicationContext) == 3) {
             setTheme(R.style.AppThemeLight_Pink)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorPink)
             }
         } else if (Utility.getTheme(applicationContext) == 4) {
             setTheme(R.style.AppThemeLight_Purple)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorPurple)
             }
         } else if (Utility.getTheme(applicationContext) == 5) {
             setTheme(R.style.AppThemeLight_Deeppurple)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColordeeppurple)
             }
         } else if (Utility.getTheme(applicationContext) == 6) {
             setTheme(R.style.AppThemeLight_Indigo)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlightindigo)
             }
         } else if (Utility.getTheme(applicationContext) == 7) {
             setTheme(R.style.AppThemeLight_Lightblue)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlightblue)
             }
         } else if (Utility.getTheme(applicationContext) == 8) {
             setTheme(R.style.AppThemeLight_Cyan)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorcyan)
             }
         } else if (Utility.getTheme(applicationContext) == 9) {
             setTheme(R.style.AppThemeLight_Teal)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorteal)
             }
         } else if (Utility.getTheme(applicationContext) == 10) {
             setTheme(R.style.AppThemeLight_Green)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorgreen)
             }
         } else if (Utility.getTheme(applicationContext) == 11) {
             setTheme(R.style.AppThemeLight_Lightgreen)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlighlightgreen)
             }
         } else if (Utility.getTheme(applicationContext) == 12) {
             setTheme(R.style.AppThemeLight_Lime)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlime)
             }
         } else if (Utility.getTheme(applicationContext) == 13) {
             setTheme(R.style.AppThemeLight_Yellow)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColoryellow)
             }
         } else if (Utility.getTheme(applicationContext) == 14) {
             setTheme(R.style.AppThemeLight_Amber)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlighamber)
             }
         } else if (Utility.getTheme(applicationContext) == 15) {
             setTheme(R.style.AppThemeLight_Orange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColororange)
             }
         } else if (Utility.getTheme(applicationContext) == 16) {
             setTheme(R.style.AppThemeLight_Deeporange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlighdeeporange)
             }
         } else if (Utility.getTheme(applicationContext) == 17) {
             setTheme(R.style.AppThemeLight_Brown)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorbrown)
             }
         } else if (Utility.getTheme(applicationContext) == 18) {
             setTheme(R.style.AppThemeLight_Gray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorlighgray)
             }
         } else if (Utility.getTheme(applicationContext) == 19) {
             setTheme(R.style.AppThemeLight_Bluegray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primarylightColorbluegray)
             }
@@ -352,115 +352,115 @@ class Fractodec : AppCompatActivity() {
             // From 20 upward the non-Light styles are used, paired with the primaryColorDark /
             // primaryDarkColor status bar colours.
             setTheme(R.style.AppTheme_Blue)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryColorDark_blue)
             }
         } else if (Utility.getTheme(applicationContext) == 21) {
             setTheme(R.style.AppTheme_Red)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryColorDark_red)
             }
         } else if (Utility.getTheme(applicationContext) == 22) {
             setTheme(R.style.AppTheme_Pink)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorPink)
             }
         } else if (Utility.getTheme(applicationContext) == 23) {
             setTheme(R.style.AppTheme_Purple)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorPurple)
             }
         } else if (Utility.getTheme(applicationContext) == 24) {
             setTheme(R.style.AppTheme_Deeppurple)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColordeeppurple)
             }
         } else if (Utility.getTheme(applicationContext) == 25) {
             setTheme(R.style.AppTheme_Indigo)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorindigo)
             }
         } else if (Utility.getTheme(applicationContext) == 26) {
             setTheme(R.style.AppTheme_Lightblue)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorlightblue)
             }
         } else if (Utility.getTheme(applicationContext) == 27) {
             setTheme(R.style.AppTheme_Cyan)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorcyan)
             }
         } else if (Utility.getTheme(applicationContext) == 28) {
             setTheme(R.style.AppTheme_Teal)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorteal)
             }
         } else if (Utility.getTheme(applicationContext) == 29) {
             setTheme(R.style.AppTheme_Green)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorgreen)
             }
         } else if (Utility.getTheme(applicationContext) == 30) {
             setTheme(R.style.AppTheme_Lightgreen)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorlightgreen)
             }
         } else if (Utility.getTheme(applicationContext) == 31) {
             setTheme(R.style.AppTheme_Lime)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorlime)
             }
         } else if (Utility.getTheme(applicationContext) == 32) {
             setTheme(R.style.AppTheme_Yellow)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColoryellow)
             }
         } else if (Utility.getTheme(applicationContext) == 33) {
             setTheme(R.style.AppTheme_Amber)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColoramber)
             }
         } else if (Utility.getTheme(applicationContext) == 34) {
             setTheme(R.style.AppTheme_Orange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColororange)
             }
         } else if (Utility.getTheme(applicationContext) == 35) {
             setTheme(R.style.AppTheme_Deeporange)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColordeeporange)
             }
         } else if (Utility.getTheme(applicationContext) == 36) {
             setTheme(R.style.AppTheme_Brown)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorbrown)
             }
         } else if (Utility.getTheme(applicationContext) == 37) {
             setTheme(R.style.AppTheme_Gray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorgray)
             }
         } else if (Utility.getTheme(applicationContext) == 38) {
             setTheme(R.style.AppTheme_Bluegray)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = resources.getColor(R.color.primaryDarkColorbluegray)
             }
